@@ -1,0 +1,53 @@
+package com.appsflyer;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Callback that merges resolved attribution into a shared map, then forwards the whole map; a
+ * failure still forwards the map as it stands.
+ */
+final class AppsFlyerLib$1 implements s.c
+{
+    private AppsFlyerLib lib;
+    private Map attributionMap;
+    private WeakReference contextRef;
+    
+    AppsFlyerLib$1(final AppsFlyerLib lib, final Map attributionMap, final WeakReference contextRef) {
+        this.lib = lib;
+        this.attributionMap = attributionMap;
+        this.contextRef = contextRef;
+    }
+    
+    // Passes the attribution data as JSON under the "deeplinkAttribution" key, if the context is still alive.
+    private void sendDeeplinkAttribution(final Map<String, String> map) {
+        if (contextRef.get() != null) {
+            AppsFlyerLib.access$3000((Context)this.contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
+        }
+    }
+    
+    @Override
+    public final void ˊ(final Map<String, String> map) {
+        // Incoming values overwrite existing entries with the same key, so the map holds the
+        // accumulated attribution.
+        for (final String str : map.keySet()) {
+            this.attributionMap.put(str, map.get(str));
+        }
+        this.sendDeeplinkAttribution(this.attributionMap);
+        AppsFlyerLib.access$4700(this.attributionMap);
+    }
+    
+    @Override
+    public final void ˎ(final String s) {
+        // When no listener is registered, a failure is dropped entirely and no attribution is
+        // sent.
+        if (AppsFlyerLib.ˏॱ != null) {
+            this.sendDeeplinkAttribution(this.attributionMap);
+            AppsFlyerLib.ˏॱ.onAttributionFailure(s);
+        }
+    }
+}
