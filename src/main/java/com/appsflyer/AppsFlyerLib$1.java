@@ -26,7 +26,7 @@ final class AppsFlyerLib$1 implements s.c
     // Passes the attribution data as JSON under the "deeplinkAttribution" key, if the context is still alive.
     private void sendDeeplinkAttribution(final Map<String, String> map) {
         if (contextRef.get() != null) {
-            AppsFlyerLib.access$3000((Context)this.contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
+            AppsFlyerLib.saveString((Context)this.contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
         }
     }
     
@@ -38,7 +38,7 @@ final class AppsFlyerLib$1 implements s.c
             this.attributionMap.put(str, map.get(str));
         }
         this.sendDeeplinkAttribution(this.attributionMap);
-        AppsFlyerLib.access$4700(this.attributionMap);
+        AppsFlyerLib.notifyListener(this.attributionMap);
     }
     
     @Override

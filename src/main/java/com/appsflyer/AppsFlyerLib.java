@@ -8,13 +8,11 @@ public class AppsFlyerLib
 {
     static AttributionListener ˏॱ;
 
-    // Keeps the value under the key in the attribution preferences.
-    static void access$3000(final Context context, final String key, final String value) {
+    static void saveString(final Context context, final String key, final String value) {
         context.getSharedPreferences("attribution", Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
-    // Hands the map to the listener, if one is registered.
-    static void access$4700(final Map<String, String> map) {
+    static void notifyListener(final Map<String, String> map) {
         if (ˏॱ != null) {
             ˏॱ.onAttribution(map);
         }
