@@ -45,9 +45,9 @@ final class AppsFlyerLib$1 implements s.c
     public final void ˎ(final String s) {
         // When no listener is registered, a failure is dropped entirely and no attribution is
         // sent.
-        if (AppsFlyerLib.ˏॱ != null) {
+        if (AppsFlyerLib.listener != null) {
             this.sendDeeplinkAttribution(this.attributionMap);
-            AppsFlyerLib.ˏॱ.onAttributionFailure(s);
+            AppsFlyerLib.listener.onAttributionFailure(s);
         }
     }
 }

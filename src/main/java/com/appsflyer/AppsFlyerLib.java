@@ -6,15 +6,15 @@ import java.util.Map;
 
 public class AppsFlyerLib
 {
-    static AttributionListener ˏॱ;
+    static AttributionListener listener;
 
     static void saveString(final Context context, final String key, final String value) {
         context.getSharedPreferences("attribution", Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     static void notifyListener(final Map<String, String> map) {
-        if (ˏॱ != null) {
-            ˏॱ.onAttribution(map);
+        if (listener != null) {
+            listener.onAttribution(map);
         }
     }
 }

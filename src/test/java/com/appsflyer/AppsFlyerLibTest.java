@@ -22,7 +22,7 @@ public class AppsFlyerLibTest
 
     @Test
     public void resolvedAttributionIsMergedKeptAndHandedOn() {
-        AppsFlyerLib.ˏॱ = listener;
+        AppsFlyerLib.listener = listener;
         callback.ˊ(Map.of("a", "2", "b", "3"));
         verifyKept("{\"a\":\"2\",\"b\":\"3\"}");
         verify(listener).onAttribution(Map.of("a", "2", "b", "3"));
@@ -30,10 +30,10 @@ public class AppsFlyerLibTest
 
     @Test
     public void failureIsDroppedWithoutListenerAndReportedWithOne() {
-        AppsFlyerLib.ˏॱ = null;
+        AppsFlyerLib.listener = null;
         callback.ˎ("timeout");
         verifyNoInteractions(context);
-        AppsFlyerLib.ˏॱ = listener;
+        AppsFlyerLib.listener = listener;
         callback.ˎ("timeout");
         verifyKept("{\"a\":\"1\"}");
         verify(listener).onAttributionFailure("timeout");
