@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Callback that merges resolved attribution into a shared map, then forwards the whole map; a
  * failure still forwards the map as it stands.
  */
-final class AppsFlyerLib$1 implements s.c
+final class AppsFlyerLib$1 implements Resolver.Callback
 {
     private AppsFlyerLib lib;
     private Map attributionMap;
@@ -31,7 +31,7 @@ final class AppsFlyerLib$1 implements s.c
     }
     
     @Override
-    public final void ˊ(final Map<String, String> map) {
+    public final void onSuccess(final Map<String, String> map) {
         // Incoming values overwrite existing entries with the same key, so the map holds the
         // accumulated attribution.
         for (final String str : map.keySet()) {
@@ -42,12 +42,12 @@ final class AppsFlyerLib$1 implements s.c
     }
     
     @Override
-    public final void ˎ(final String s) {
+    public final void onError(final String error) {
         // When no listener is registered, a failure is dropped entirely and no attribution is
         // sent.
         if (AppsFlyerLib.listener != null) {
             this.sendDeeplinkAttribution(this.attributionMap);
-            AppsFlyerLib.listener.onAttributionFailure(s);
+            AppsFlyerLib.listener.onAttributionFailure(error);
         }
     }
 }

@@ -23,7 +23,7 @@ public class AppsFlyerLibTest
     @Test
     public void resolvedAttributionIsMergedKeptAndHandedOn() {
         AppsFlyerLib.listener = listener;
-        callback.ˊ(Map.of("a", "2", "b", "3"));
+        callback.onSuccess(Map.of("a", "2", "b", "3"));
         verifyKept("{\"a\":\"2\",\"b\":\"3\"}");
         verify(listener).onAttribution(Map.of("a", "2", "b", "3"));
     }
@@ -31,10 +31,10 @@ public class AppsFlyerLibTest
     @Test
     public void failureIsDroppedWithoutListenerAndReportedWithOne() {
         AppsFlyerLib.listener = null;
-        callback.ˎ("timeout");
+        callback.onError("timeout");
         verifyNoInteractions(context);
         AppsFlyerLib.listener = listener;
-        callback.ˎ("timeout");
+        callback.onError("timeout");
         verifyKept("{\"a\":\"1\"}");
         verify(listener).onAttributionFailure("timeout");
     }
