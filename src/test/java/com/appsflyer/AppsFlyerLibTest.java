@@ -14,7 +14,7 @@ public class AppsFlyerLibTest
 {
     private final Context context = mock(Context.class, RETURNS_DEEP_STUBS);
     private final AttributionListener listener = mock(AttributionListener.class);
-    private final AppsFlyerLib$1 callback = new AppsFlyerLib$1(new AppsFlyerLib(), new HashMap<>(Map.of("a", "1")), new WeakReference<>(context));
+    private final DeeplinkCallback callback = new DeeplinkCallback(new AppsFlyerLib(), new HashMap<>(Map.of("a", "1")), new WeakReference<>(context));
 
     private void verifyKept(final String json) {
         verify(context.getSharedPreferences("attribution", Context.MODE_PRIVATE).edit().putString("deeplinkAttribution", json)).apply();

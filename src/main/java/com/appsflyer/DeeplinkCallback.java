@@ -11,13 +11,13 @@ import org.json.JSONObject;
  * Callback that merges resolved attribution into a shared map, then forwards the whole map; a
  * failure still forwards the map as it stands.
  */
-final class AppsFlyerLib$1 implements Resolver.Callback
+final class DeeplinkCallback implements Resolver.Callback
 {
     private AppsFlyerLib lib;
     private Map attributionMap;
     private WeakReference contextRef;
     
-    AppsFlyerLib$1(final AppsFlyerLib lib, final Map attributionMap, final WeakReference contextRef) {
+    DeeplinkCallback(final AppsFlyerLib lib, final Map attributionMap, final WeakReference contextRef) {
         this.lib = lib;
         this.attributionMap = attributionMap;
         this.contextRef = contextRef;
@@ -34,8 +34,8 @@ final class AppsFlyerLib$1 implements Resolver.Callback
     public final void onSuccess(final Map<String, String> map) {
         // Incoming values overwrite existing entries with the same key, so the map holds the
         // accumulated attribution.
-        for (final String str : map.keySet()) {
-            this.attributionMap.put(str, map.get(str));
+        for (final String key : map.keySet()) {
+            this.attributionMap.put(key, map.get(key));
         }
         this.sendDeeplinkAttribution(this.attributionMap);
         AppsFlyerLib.notifyListener(this.attributionMap);
